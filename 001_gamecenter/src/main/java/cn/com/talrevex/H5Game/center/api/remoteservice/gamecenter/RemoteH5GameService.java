@@ -11,8 +11,11 @@ public interface RemoteH5GameService {
     /**
      * These three calls match the backend service signatures; the add, update and delete calls
      * exist only there.
+     * @param type 资源类型
+     * @param offset
+     * @param max
      */
-    public DubboResult<CommonListDto<H5GameResourceDto>> findGameResourceList(int pageNo,int pageSize,int type);
+    public DubboResult<CommonListDto<H5GameResourceDto>> findGameResourceList(int type, int offset, int max);
     public DubboResult<String> findWeixinFollowCode();
     public DubboResult<String> findGameListPageBannerImg();
 }

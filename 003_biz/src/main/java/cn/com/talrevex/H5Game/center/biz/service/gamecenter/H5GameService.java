@@ -51,4 +51,6 @@ public interface H5GameService {
     Boolean updateGameListPageBannerImg(String bannerImg);
 
     Long addGameListPageBannerImg(String bannerImg);
+
+    Boolean updateModuleName(int moduleId, String moduleName);
 }

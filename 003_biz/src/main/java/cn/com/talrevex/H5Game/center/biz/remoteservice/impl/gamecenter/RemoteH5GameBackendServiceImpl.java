@@ -100,6 +100,11 @@ public class RemoteH5GameBackendServiceImpl implements RemoteH5GameBackendServic
         return DubboResult.successResult(h5GameService.addGameListPageBannerImg(bannerImg));
     }
 
+    @Override
+    public DubboResult<Boolean> updateModuleName(int moduleId, String moduleName) {
+        return DubboResult.successResult(h5GameService.updateModuleName(moduleId, moduleName));
+    }
+
     /**
      * Both resources are updated in one transaction; true only when each update hits exactly one
      * row.

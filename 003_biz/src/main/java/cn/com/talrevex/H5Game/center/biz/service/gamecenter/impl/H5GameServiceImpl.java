@@ -180,6 +180,12 @@ public class H5GameServiceImpl implements H5GameService {
         return addConfig("gamelist.page.bannerimg", bannerImg);
     }
 
+    public Boolean updateModuleName(int moduleId, String moduleName) {
+        String name = "module.name." + moduleId;
+        // No call adds a module name, so the row is added the first time.
+        return updateConfig(name, moduleName) || addConfig(name, moduleName) > 0;
+    }
+
     protected String findConfig(String name) {
         // A missing name returns null.
         H5GameConfigEntity entity = h5GameConfigDao.selectByName(name);

@@ -1,0 +1,34 @@
+package cn.com.talrevex.H5Game.center.biz.entity.gamecenter;
+
+public class H5GameConfigEntity {
+
+    private Long id;
+
+    private String name;
+
+    private String value;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

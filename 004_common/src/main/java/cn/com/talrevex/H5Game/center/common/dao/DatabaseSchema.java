@@ -1,0 +1,5 @@
+package cn.com.talrevex.H5Game.center.common.dao;
+
+public enum DatabaseSchema {
+	H5GAME
+}
