@@ -98,10 +98,11 @@ public class H5GameServiceTest {
     public void addResourceNumbersPayloadsWithinTypeAndBelt() {
         H5GameResourceDto first = addResource(backend, 1, 7, 1);
         H5GameResourceDto second = addResource(backend, 1, 7, 1);
-        H5GameResourceDto otherBelt = addResource(backend, 1, 7, 2);
+        assertEquals(Integer.valueOf(3), addResource(backend, 1, 7, 1).getPayload());
+        assertEquals(Integer.valueOf(1), addResource(backend, 1, 7, 2).getPayload());
+        assertEquals(Integer.valueOf(1), addResource(backend, 1, 8, 1).getPayload());
         assertEquals(Integer.valueOf(1), first.getPayload());
         assertEquals(Integer.valueOf(2), second.getPayload());
-        assertEquals(Integer.valueOf(1), otherBelt.getPayload());
         assertTrue(second.getId() > first.getId());
     }
 
