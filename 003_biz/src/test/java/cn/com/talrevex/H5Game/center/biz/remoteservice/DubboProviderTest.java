@@ -9,12 +9,9 @@ import cn.com.talrevex.H5Game.center.api.remoteservice.gamecenter.RemoteH5GameBa
 import cn.com.talrevex.H5Game.center.api.remoteservice.gamecenter.RemoteH5GameService;
 import cn.com.talrevex.wolf.dubbo.DubboResult;
 
-import javax.sql.DataSource;
-
 import org.apache.dubbo.config.ReferenceConfig;
 import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * Starts the provider from the program's own context files, as Dubbo's container does, and calls it
@@ -33,9 +30,7 @@ public class DubboProviderTest {
     public void servicesAnswerDubboCallers() {
         ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("classpath*:META-INF/spring/*.xml");
         try {
-            JdbcTemplate jdbcTemplate = new JdbcTemplate(context.getBean("dataSource", DataSource.class));
-            jdbcTemplate.execute("DELETE FROM h5_game_resource");
-            jdbcTemplate.execute("DELETE FROM h5_game_config");
+            H5GameServiceTest.emptyTables(context);
             RemoteH5GameBackendService backend = reference(RemoteH5GameBackendService.class);
             RemoteH5GameService frontend = reference(RemoteH5GameService.class);
 

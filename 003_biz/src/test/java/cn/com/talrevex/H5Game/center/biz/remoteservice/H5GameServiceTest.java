@@ -22,6 +22,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -48,6 +49,10 @@ public class H5GameServiceTest {
 
     @Before
     public void clean() {
+        emptyTables(context);
+    }
+
+    static void emptyTables(ApplicationContext context) {
         JdbcTemplate jdbcTemplate = new JdbcTemplate(context.getBean("dataSource", DataSource.class));
         jdbcTemplate.execute("DELETE FROM h5_game_info");
         jdbcTemplate.execute("DELETE FROM h5_game_resource");
