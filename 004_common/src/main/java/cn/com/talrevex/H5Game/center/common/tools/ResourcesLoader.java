@@ -22,14 +22,13 @@ public class ResourcesLoader {
 	@PostConstruct
 	public void init() {
 		Resource resource = new ClassPathResource("application.properties");
-		// An IOException is only logged. If the stream cannot be opened, properties stays null and
-		// getValue throws NullPointerException.
-		try {
-			InputStream inputStream = resource.getInputStream();
+		// An IOException fails the startup, so no bean is left with null or partial properties.
+		try (InputStream inputStream = resource.getInputStream()) {
 			properties = new Properties();
 			properties.load(inputStream);
 		} catch (IOException e) {
 			log.error("init properties error !", e);
+			throw new IllegalStateException("init properties error !", e);
 		}
 	}
 	
