@@ -10,6 +10,8 @@ import cn.com.talrevex.H5Game.center.biz.entity.gamecenter.H5GameConfigEntity;
 import cn.com.talrevex.H5Game.center.biz.entity.gamecenter.H5GameInfoEntity;
 import cn.com.talrevex.H5Game.center.biz.entity.gamecenter.H5GameResourceEntity;
 import cn.com.talrevex.H5Game.center.biz.service.gamecenter.H5GameService;
+import cn.com.talrevex.H5Game.center.common.constants.DsConstants;
+import cn.com.talrevex.H5Game.center.common.constants.H5GameConfigNames;
 import cn.com.talrevex.wolf.utils.BeanUtils;
 
 import java.util.Collections;
@@ -101,7 +103,7 @@ public class H5GameServiceImpl implements H5GameService {
      * The transaction only rolls back on an exception; a false result leaves the other update
      * committed.
      */
-    @Transactional(value = "h5_game")
+    @Transactional(value = DsConstants.H5GAME)
     public Boolean updatePayload(H5GameResourceDto one, H5GameResourceDto two) {
         boolean result = true;
         // &= still runs the second update when the first one matched no row.
@@ -157,27 +159,27 @@ public class H5GameServiceImpl implements H5GameService {
     }
 
     public String findWeixinFollowCode() {
-        return findConfig("weixin.follow.code");
+        return findConfig(H5GameConfigNames.WEIXIN_FOLLOW_CODE);
     }
 
     public Boolean updateWeixinFollowCode(String code) {
-        return updateConfig("weixin.follow.code", code);
+        return updateConfig(H5GameConfigNames.WEIXIN_FOLLOW_CODE, code);
     }
 
     public Long addWeixinFollowCode(String code) {
-        return addConfig("weixin.follow.code", code);
+        return addConfig(H5GameConfigNames.WEIXIN_FOLLOW_CODE, code);
     }
 
     public String findGameListPageBannerImg() {
-        return findConfig("gamelist.page.bannerimg");
+        return findConfig(H5GameConfigNames.GAMELIST_PAGE_BANNERIMG);
     }
 
     public Boolean updateGameListPageBannerImg(String bannerImg) {
-        return updateConfig("gamelist.page.bannerimg", bannerImg);
+        return updateConfig(H5GameConfigNames.GAMELIST_PAGE_BANNERIMG, bannerImg);
     }
 
     public Long addGameListPageBannerImg(String bannerImg) {
-        return addConfig("gamelist.page.bannerimg", bannerImg);
+        return addConfig(H5GameConfigNames.GAMELIST_PAGE_BANNERIMG, bannerImg);
     }
 
     public Boolean updateModuleName(int moduleId, String moduleName) {
